@@ -307,7 +307,7 @@ public class Result extends Fragment {
     }
 
     //Блок оценить при результате
-    @OnClick(R.id.starButton)
+    @OnClick(R.id.rateButton)
     @SuppressWarnings("PMD.AccessorMethodGeneration")
     void onClickRate() {
         // The dialog is shown through the fragment manager under the tag "dialog".
@@ -315,7 +315,7 @@ public class Result extends Fragment {
     }
 
     //Блок обработки вернуться в меню при результате
-    @OnClick(R.id.menuResult)
+    @OnClick(R.id.menuButton)
     @SuppressWarnings("PMD.AccessorMethodGeneration")
     void onClickMenu() {
         // Both elements play their exit animations. Only the image animation has a listener, so
@@ -347,7 +347,7 @@ public class Result extends Fragment {
     }
 
     //Блок расшарить приложение
-    @OnClick(R.id.shareButton)
+    @OnClick(R.id.btnShare)
     @SuppressWarnings("PMD.AccessorMethodGeneration")
     void onShareClick() {
         // The share text is the app name followed by the store page for this package.
