@@ -38,10 +38,13 @@ public class QuestionActivity extends AppCompatActivity implements Questions.onS
         // Null when the activity was started without newIntent.
         String number = intent.getStringExtra(KEY_NUMBER_TEST);
 
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.container_question, Questions.newInstance(number));
-        ft.commit();
+        // On recreation the fragment manager restores the fragment that was showing.
+        if (savedInstanceState == null) {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(R.id.container_question, Questions.newInstance(number));
+            ft.commit();
+        }
 
     }
 
@@ -68,7 +71,7 @@ public class QuestionActivity extends AppCompatActivity implements Questions.onS
         String appName = getResources().getString(R.string.app_name);
 
         Intent i = new Intent(Intent.ACTION_SEND);
-        i.setType("plain/text");
+        i.setType("text/plain");
         i.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@quizapp.example"});
         i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.wishlist) + " " + appName);
         i.putExtra(Intent.EXTRA_TEXT, "");

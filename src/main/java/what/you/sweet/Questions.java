@@ -246,6 +246,7 @@ public class Questions extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mAdView.destroy();
         // This clears the bound view fields and click listeners; they stay null until the next
         // onCreateView.
         unbinder.unbind();

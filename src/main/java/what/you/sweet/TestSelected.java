@@ -105,6 +105,7 @@ public class TestSelected extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mAdView.destroy();
         // onDestroyView runs once for each onCreateView, which keeps the one-unbind-per-bind rule.
         // A second unbind would throw.
         unbinder.unbind();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -100,6 +102,16 @@ public class QuizTest {
         Result result = (Result) activity.getSupportFragmentManager().findFragmentById(R.id.container_question);
         assertEquals(total, result.getArguments().getInt("score_index"));
         assertEquals(Constants.BUN, result.getArguments().getString("number_test_result"));
+    }
+
+    @Test
+    public void recreatedActivityKeepsOneQuiz() {
+        ActivityController<QuestionActivity> controller = Robolectric.buildActivity(QuestionActivity.class,
+                QuestionActivity.newIntent(RuntimeEnvironment.getApplication(), Constants.TEA)).setup();
+        controller.recreate();
+        idle(10);
+        ViewGroup container = controller.get().findViewById(R.id.container_question);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
