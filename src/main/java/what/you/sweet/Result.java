@@ -18,6 +18,19 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import static what.you.sweet.Constants.BREAKFAST;
+import static what.you.sweet.Constants.BUN;
+import static what.you.sweet.Constants.CHOCOLATE;
+import static what.you.sweet.Constants.COFFEE;
+import static what.you.sweet.Constants.DOSHYRAK;
+import static what.you.sweet.Constants.FAST_FOOD;
+import static what.you.sweet.Constants.FRUIT;
+import static what.you.sweet.Constants.POTATOES;
+import static what.you.sweet.Constants.POTION_SOUL;
+import static what.you.sweet.Constants.SPELLING_MISTAKE;
+import static what.you.sweet.Constants.SWEET;
+import static what.you.sweet.Constants.TEA;
+
 /**
  * Shows the outcome of a finished test from its name and total score. It also offers rating,
  * sharing and a return to the menu.
@@ -65,40 +78,40 @@ public class Result extends Fragment {
 
         //Здесь определяем значение по какому тесту выдавать результаты
         switch (numberTest) {
-            case "breakfast":
+            case BREAKFAST:
                 index = 9;
                 break;
-            case "chocolate":
+            case CHOCOLATE:
                 index = 3;
                 break;
-            case "coffee":
+            case COFFEE:
                 index = 5;
                 break;
-            case "tia":
+            case TEA:
                 index = 2;
                 break;
-            case "sweet":
+            case SWEET:
                 index = 0;
                 break;
-            case "fruit":
+            case FRUIT:
                 index = 1;
                 break;
-            case "potatoes;":
+            case POTATOES:
                 index = 4;
                 break;
-            case "potion_soul":
+            case POTION_SOUL:
                 index = 6;
                 break;
-            case "fast_food":
+            case FAST_FOOD:
                 index = 7;
                 break;
-            case "bun":
+            case BUN:
                 index = 8;
                 break;
-            case "doshyrak":
+            case DOSHYRAK:
                 index = 10;
                 break;
-            case "spelling_mistake":
+            case SPELLING_MISTAKE:
                 index = 11;
                 break;
 
