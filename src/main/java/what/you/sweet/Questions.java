@@ -226,7 +226,7 @@ public class Questions extends Fragment {
 
     private void showInterstitialAd() {
         // If no ad is loaded at a show point, that point is skipped; nothing retries later.
-        if (mInterstitialAd.isLoaded() == true && (mNumberQuestion == 3 || mNumberQuestion == 7 || mNumberQuestion == 10)) {
+        if (mInterstitialAd.isLoaded() && (mNumberQuestion == 3 || mNumberQuestion == 7 || mNumberQuestion == 10)) {
             mInterstitialAd.show();
         }
     }
