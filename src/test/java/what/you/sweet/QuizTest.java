@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 2 to 4: the quiz list, opening a quiz from it, and taking a quiz to its end.
+ * The quiz list, opening a quiz from it, and taking a quiz to its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {

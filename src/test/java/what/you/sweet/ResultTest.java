@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5 to 8: the total that a quiz hands to its host shows its band's result, and Result's
+ * The total that a quiz hands to its host shows its band's result, and Result's
  * Rate, Menu and Share.
  */
 @RunWith(RobolectricTestRunner.class)

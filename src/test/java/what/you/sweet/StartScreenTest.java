@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1, 9 and the start screen's Share: the launcher opens the start screen, and its buttons.
+ * The launcher opens the start screen, and its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
